@@ -1,0 +1,8 @@
+package Undo;
+
+/**
+ * Inherits undo() and completeUndoSettings() from UndoSelection unchanged.
+ */
+public class UndoSelectionVertex extends UndoSelection {
+    
+}
