@@ -313,7 +313,7 @@ public class Vec3 implements Serializable {
 		// Unlike forward, this also uses z, read as roll in degrees.
 		return new Vec3( (float)((-Math.sin((z * PI_OVER_180 )) * Math.sin((x * PI_OVER_180 )) * Math.cos((y * PI_OVER_180 )) + 
 								 -Math.cos((z * PI_OVER_180 )) * Math.sin((y * PI_OVER_180 )))),
-						 (float)((-Math.sin((z * PI_OVER_180 )) * Math.sin((x * PI_OVER_180 )) * Math.sin((y * PI_OVER_180 )) + 
+						 (float)((Math.sin((z * PI_OVER_180 )) * Math.sin((x * PI_OVER_180 )) * Math.sin((y * PI_OVER_180 )) + 
 								 -Math.cos((z * PI_OVER_180 )) * Math.cos((y * PI_OVER_180 )))),
 						 (float)(-Math.sin((z * PI_OVER_180 )) * Math.cos((x * PI_OVER_180 ))) );
 	}

@@ -37,4 +37,13 @@ public class Vec3Test {
         assertVec(0, 270, 0, new Vec3(0, -1, 0).toAngles());
         assertVec(45, 0, 0, new Vec3(1, 0, 1).toAngles());
     }
+
+    @Test
+    public void rightIsUnitAndPerpendicularToForward() {
+        Vec3 view = new Vec3(30, 45, 30);
+        Vec3 right = view.getVRight();
+        assertEquals(1, right.length(), 1e-5f);
+        assertEquals(0, view.getVForward().dot(right), 1e-5f);
+        assertVec(0, -1, 0, new Vec3().getVRight());
+    }
 }
