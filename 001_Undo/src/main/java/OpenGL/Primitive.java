@@ -45,7 +45,7 @@ public class Primitive {
         // The cube is centered on origin, so each corner should lie half of size away on every
         // axis: size 2 puts corners at origin ±1.
         Vec3 vec = new Vec3(size, size, size);
-        vec.scale(0.5f);
+        vec = vec.scale(0.5f);
 
         // Upper/Top Face (Y == 1)  
         face(origin.add(vec.scale(new Vec3(1, 1, -1))),
