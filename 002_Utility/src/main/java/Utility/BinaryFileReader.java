@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -49,13 +50,14 @@ public class BinaryFileReader {
 		}
 		catch (FileNotFoundException ex) {
 		    System.out.println("File not found.");
+		    throw new UncheckedIOException(ex);
 		}
 		catch (IOException ex) {
 		    System.out.println(ex);
+		    throw new UncheckedIOException(ex);
 		}
 
-		// Errors are only printed. A missing file has length 0 and gives an empty buffer, and
-		// bytes never read stay zero.
+		// A missing file or a read error throws, so no reader is built over data never read.
 		data = result;
 	}
 	// get from file	

@@ -2,6 +2,7 @@ package Utility;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -30,7 +31,7 @@ public class BinaryFileReaderTest {
     }
 
     @Test
-    public void missingFileGivesEmptyData(@TempDir Path dir) {
-        assertEquals(0, new BinaryFileReader(dir.resolve("missing.bin").toString()).getLength());
+    public void missingFileThrows(@TempDir Path dir) {
+        assertThrows(UncheckedIOException.class, () -> new BinaryFileReader(dir.resolve("missing.bin").toString()));
     }
 }
