@@ -76,7 +76,7 @@ public class BinaryFileReader {
 		byte[] byteArr = new byte[ 4 ];
 		
 		for( int i = 0; i < 4; ++i ) {
-			byteArr[ i ] = (byte) nextByte();
+			byteArr[ i ] = nextByte();
 		}
 		
 		ByteBuffer bb = ByteBuffer.wrap(byteArr);
@@ -90,7 +90,7 @@ public class BinaryFileReader {
 		byte[] byteArr = new byte[ 2 ];
 		
 		for( int i = 0; i < 2; ++i ) {
-			byteArr[ i ] = (byte) nextByte();
+			byteArr[ i ] = nextByte();
 		}
 		
 		ByteBuffer bb = ByteBuffer.wrap(byteArr);
