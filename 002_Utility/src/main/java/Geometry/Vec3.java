@@ -19,7 +19,7 @@ public class Vec3 implements Serializable {
      * Degrees-to-radians factor; the orientation methods below multiply each angle by it before
      * calling the trig functions.
      */
-    private static final double PI_OVER_180 = 0.01745329238474369;
+    private static final double PI_OVER_180 = 0.017453292f;
 
     //...............................................
 	//	Creators.
